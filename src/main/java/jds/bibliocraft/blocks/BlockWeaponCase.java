@@ -289,8 +289,8 @@ public class BlockWeaponCase extends BlockContainer{
 		angle = angle % 4;
 		angle2 = angle2 + 1;
 		angle2 = angle2 % 4;
-		// angle2 is 1 only for a pitch near -90 (looking straight up); then the stored angle moves
-		// into the upright range 4..7, otherwise it stays in the flat range 0..3.
+		// angle2 is 1 only for a pitch near 0 (looking level); then the stored angle moves into the
+		// upright range 4..7, otherwise it stays in the flat range 0..3.
 		if (angle2 == 1)
 		{
 			weaponCaseAngle = angle + 4;

@@ -1,0 +1,19 @@
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+import org.lwjgl.opengl.GL11;
+
+/** Stand-in for the host, Minecraft 1.6.4 with Forge and FML: binds textures, loaded from assets/domain/path on the class path. */
+public class TextureManager
+{
+    public void func_110577_a(ResourceLocation location)
+    {
+        String file = "assets/" + location.func_110624_b() + "/" + location.func_110623_a();
+        if (Thread.currentThread().getContextClassLoader().getResource(file) == null)
+        {
+            System.err.println("Missing texture: " + file);
+        }
+        GL11.calls.add("bindTexture " + location);
+    }
+}

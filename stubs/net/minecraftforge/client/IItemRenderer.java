@@ -1,0 +1,23 @@
+package net.minecraftforge.client;
+
+import net.minecraft.item.ItemStack;
+
+/** Stand-in for the host, Minecraft 1.6.4 with Forge and FML: Forge's custom drawing of an item, for each view. */
+public interface IItemRenderer
+{
+    public enum ItemRenderType
+    {
+        ENTITY, EQUIPPED, EQUIPPED_FIRST_PERSON, INVENTORY, FIRST_PERSON_MAP
+    }
+
+    public enum ItemRendererHelper
+    {
+        ENTITY_ROTATION, ENTITY_BOBBING, EQUIPPED_BLOCK, BLOCK_3D, INVENTORY_BLOCK
+    }
+
+    boolean handleRenderType(ItemStack item, ItemRenderType type);
+
+    boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper);
+
+    void renderItem(ItemRenderType type, ItemStack item, Object... data);
+}
