@@ -14,9 +14,4 @@ public class CreativeTabs
     {
         return 1;
     }
-
-    public String toString()
-    {
-        return label;
-    }
 }
