@@ -27,8 +27,7 @@ public class HighlightTest
 	public void placeShelf() throws Exception
 	{
 		load();
-		place(Config.genericshelfID, 0, 0, 64, 0, 90F, 0F);
-		shelf = (TileEntityGenericShelf)world.func_72796_p(0, 64, 0);
+		shelf = placeShelfAtAngle2();
 		standAt(1.5, 64, 0.5);
 	}
 
@@ -149,7 +148,7 @@ public class HighlightTest
 		BiblioWoodsBoP.highlightCalls.clear();
 		BiblioWoodsNatura.highlightCalls.clear();
 		load(BiblioWoodsNatura.class);
-		place(Config.genericshelfID, 0, 0, 64, 0, 90F, 0F);
+		placeShelfAtAngle2();
 		standAt(1.5, 64, 0.5);
 		wearGlasses();
 		aim(0, 64, 0, 4, 0.2, 0.3, 0.7);

@@ -7,6 +7,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import jds.bibliocraft.tileentities.TileEntityGenericShelf;
+
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -55,6 +57,13 @@ public class ModHost
 		player.field_70125_A = pitch;
 		ItemStack stack = new ItemStack(id, 1, damage);
 		stack.func_77973_b().func_77648_a(stack, player, world, x, y - 1, z, 1, 0.5F, 1.0F, 0.5F);
+	}
+
+	/** A shelf at 0, 64, 0 placed by a player facing yaw 90, so its angle is 2. */
+	public static TileEntityGenericShelf placeShelfAtAngle2()
+	{
+		place(Config.genericshelfID, 0, 0, 64, 0, 90F, 0F);
+		return (TileEntityGenericShelf)world.func_72796_p(0, 64, 0);
 	}
 
 	public static boolean click(int x, int y, int z, int side, float hitX, float hitY, float hitZ)

@@ -31,8 +31,7 @@ public class ShelfTest
 	public void placeShelf() throws Exception
 	{
 		load();
-		place(Config.genericshelfID, 0, 0, 64, 0, 90F, 0F);
-		shelf = (TileEntityGenericShelf)world.func_72796_p(0, 64, 0);
+		shelf = placeShelfAtAngle2();
 	}
 
 	@Test
