@@ -24,9 +24,6 @@ public class Block
 
     public final int field_71990_ca;
     protected Icon field_94336_cN;
-    public float field_71989_cb;
-    public StepSound field_72020_cn;
-    public CreativeTabs displayOnCreativeTab;
     protected double field_72026_ch, field_72023_ci, field_72024_cj, field_72021_ck, field_72022_cl, field_72019_cm;
 
     public Block(int id, Material material)
@@ -38,19 +35,16 @@ public class Block
 
     public Block func_71848_c(float hardness)
     {
-        this.field_71989_cb = hardness;
         return this;
     }
 
     public Block func_71884_a(StepSound sound)
     {
-        this.field_72020_cn = sound;
         return this;
     }
 
     public Block func_71849_a(CreativeTabs tab)
     {
-        this.displayOnCreativeTab = tab;
         return this;
     }
 

@@ -3,5 +3,5 @@ package net.minecraft.item;
 /** Stand-in for the host, Minecraft 1.6.4 with Forge and FML: what armor is made of. */
 public enum EnumArmorMaterial
 {
-    CLOTH, CHAIN, IRON, GOLD, DIAMOND
+    CLOTH
 }

@@ -13,7 +13,6 @@ public class Item
     public static Item field_92105_bW = new Item(147).func_77655_b("enchantedBook");
 
     public final int field_77779_bT;
-    private boolean hasSubtypes;
     private String unlocalizedName;
 
     public Item(int id)
@@ -24,7 +23,6 @@ public class Item
 
     public Item func_77627_a(boolean subtypes)
     {
-        this.hasSubtypes = subtypes;
         return this;
     }
 

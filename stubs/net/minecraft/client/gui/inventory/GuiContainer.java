@@ -6,14 +6,12 @@ import net.minecraft.inventory.Container;
 /** Stand-in for the host, Minecraft 1.6.4 with Forge and FML: the screen of a container, drawn over its background. */
 public abstract class GuiContainer extends GuiScreen
 {
-    public Container field_74193_d;
     protected int field_74194_b = 176;
     protected int field_74195_c = 166;
     protected int field_74198_m, field_74197_n;
 
     public GuiContainer(Container container)
     {
-        this.field_74193_d = container;
     }
 
     public void func_73863_a(int mouseX, int mouseY, float partialTicks)
