@@ -42,7 +42,7 @@ public class World implements IBlockAccess
 
     /**
      * Sets a block: the old block's func_71852_a runs first, the new one gets its tile entity, and
-     * the six neighbours are told.
+     * the six neighbours are told the id of the block that was there before.
      */
     public boolean func_72832_d(int x, int y, int z, int id, int meta, int flags)
     {
@@ -63,7 +63,7 @@ public class World implements IBlockAccess
         {
             func_72837_a(x, y, z, block.createTileEntity(this, meta));
         }
-        func_72898_h(x, y, z, id);
+        func_72898_h(x, y, z, oldID);
         return true;
     }
 

@@ -51,6 +51,16 @@ public class TableTest
 	}
 
 	@Test
+	public void breakingOneOfTwoJoinedTablesLeavesTheOtherOnItsMiddleLegWithFourCorners()
+	{
+		TileEntityTable first = table(0, 0);
+		table(1, 0);
+		world.func_94571_i(1, 64, 0);
+		assertArrayEquals(new boolean[] {false, false, false, false, true}, legs(first));
+		assertArrayEquals(new boolean[] {true, true, true, true}, first.tops);
+	}
+
+	@Test
 	public void aHeldItemGoesOntoTheTopAndALaterClickGivesItBack()
 	{
 		TileEntityTable table = table(0, 0);
@@ -91,10 +101,12 @@ public class TableTest
 	{
 		TileEntityTable table = table(0, 0);
 		world.func_72832_d(1, 64, 0, BiblioWoodsBoP.tableBlockID, 0, 3);
+		world.func_72898_h(1, 64, 0, BiblioWoodsBoP.tableBlockID);
 		assertTrue(table.getMonoleg());
 		load(BiblioWoodsBoP.class);
 		table = table(0, 0);
 		world.func_72832_d(1, 64, 0, BiblioWoodsBoP.tableBlockID, 0, 3);
+		world.func_72898_h(1, 64, 0, BiblioWoodsBoP.tableBlockID);
 		assertArrayEquals(new boolean[] {false, false, true, true, false}, legs(table));
 	}
 

@@ -5,9 +5,11 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 
 /**
  * The slots of a block's tile entity in one row, then the player's inventory and hotbar.
+ * A shift-click moves nothing.
  */
 public class ContainerBiblio extends Container
 {
@@ -37,5 +39,10 @@ public class ContainerBiblio extends Container
 	public boolean func_75145_c(EntityPlayer player)
 	{
 		return tile.func_70300_a(player);
+	}
+
+	public ItemStack func_82846_b(EntityPlayer player, int slot)
+	{
+		return null;
 	}
 }
