@@ -113,6 +113,8 @@ public class ShelfTest
 		assertArrayEquals(new double[] {0, 0, 0, 0.5, 1, 1}, bounds(0, 64, 0), 1e-6);
 		place(Config.genericshelfID, 0, 5, 64, 0, 0F, 0F);
 		assertArrayEquals(new double[] {0, 0, 0.5, 1, 1, 1}, bounds(5, 64, 0), 1e-6);
+		world.func_72837_a(0, 64, 0, null);
+		assertArrayEquals(new double[] {0, 0, 0.5, 1, 1, 1}, bounds(0, 64, 0), 1e-6);
 	}
 
 	@Test

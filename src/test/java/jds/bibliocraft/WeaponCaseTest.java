@@ -127,6 +127,8 @@ public class WeaponCaseTest
 		assertArrayEquals(new double[] {0, 0, 0.06, 0.5, 1, 0.94}, bounds(0, 64, 0), 1e-6);
 		place(Config.weaponcaseID, 0, 5, 64, 0, 0F, 90F);
 		assertArrayEquals(new double[] {0, 0, 0.06, 1, 0.5, 0.94}, bounds(5, 64, 0), 1e-6);
+		world.func_72837_a(5, 64, 0, null);
+		assertArrayEquals(new double[] {0, 0, 0.06, 1, 0.5, 0.94}, bounds(5, 64, 0), 1e-6);
 		Block.field_71984_q[89] = 15;
 		tile.setCaseSlot(new ItemStack(89, 3, 0));
 		tile.setAnimate(true);

@@ -126,13 +126,15 @@ public class BlockGenericShelf extends BlockContainer
     
     /**
      * Bounds follow the shelf's stored angle. Angle 0 passes 0.5 to 1 on the first axis and angle
-     * 2 passes 0 to 0.5; angles 1 and 3 split the third axis the same way.
+     * 2 passes 0 to 0.5; angles 1 and 3 split the third axis the same way. Without a tile entity
+     * the bounds stay as the previous call set them.
      */
     @Override
     public void func_71902_a(IBlockAccess blockAccess, int x, int y, int z)
     {
         TileEntity tileEntity = blockAccess.func_72796_p(x, y, z);
         TileEntityGenericShelf shelfTile = (TileEntityGenericShelf)tileEntity;
+        if (shelfTile == null) { return; }
 
         genericshelfAnglePar2 = shelfTile.getAngle();
         

@@ -89,12 +89,13 @@ public class BlockWeaponCase extends BlockContainer{
 	/**
 	 * Bounds are set on the shared block instance from the tile's angle, so each caller must run
 	 * this right before reading them. Angles 0..3 give a flat half-height case, 4..7 an upright
-	 * half-depth case; any other angle leaves the previous bounds untouched.
+	 * half-depth case; any other angle, or a missing tile entity, leaves the previous bounds untouched.
 	 */
 	public void func_71902_a(IBlockAccess blockAccess, int i, int j, int k)
 	{
 		TileEntity tileEntity = blockAccess.func_72796_p(i, j, k);
 		TileEntityWeaponCase caseTile = (TileEntityWeaponCase)tileEntity;
+		if (caseTile == null) { return; }
 		this.weaponCaseAnglePar2 = caseTile.getAngle();
 		switch(this.weaponCaseAnglePar2)
 		{
