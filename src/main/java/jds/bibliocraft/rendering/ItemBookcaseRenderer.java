@@ -6,7 +6,6 @@ import jds.bibliocraft.CommonProxy;
 import jds.bibliocraft.models.ModelBookcaseBooks;
 import jds.bibliocraft.models.ModelBookcaseEmpty;
 
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.IItemRenderer;
@@ -48,15 +47,15 @@ public class ItemBookcaseRenderer implements IItemRenderer
     @Override
     public void renderItem(ItemRenderType type, ItemStack item, Object... data) 
     {
-    	int metaTest = item.func_77960_j();
+    	int meta = item.func_77960_j();
     	
             switch(type)
             {
             	// Offsets are hand-tuned per view so the model sits centred in each context.
-            	case ENTITY: 		{renderBookcase(0.0F,0.12F,0.20F, metaTest); return;}
-                case EQUIPPED:		{renderBookcase(0.6F, 0.8F, 0.8F, metaTest); return;}
-                case EQUIPPED_FIRST_PERSON: {renderBookcase(0.6F, 0.8F, 0.8F, metaTest); return;}
-                case INVENTORY: 	{renderBookcase(0.80F, 0.65F, 1.0F, metaTest); return;}
+            	case ENTITY: 		{renderBookcase(0.0F,0.12F,0.20F, meta); return;}
+                case EQUIPPED:		{renderBookcase(0.6F, 0.8F, 0.8F, meta); return;}
+                case EQUIPPED_FIRST_PERSON: {renderBookcase(0.6F, 0.8F, 0.8F, meta); return;}
+                case INVENTORY: 	{renderBookcase(0.80F, 0.65F, 1.0F, meta); return;}
                 
                 default: return;
             }
@@ -67,7 +66,6 @@ public class ItemBookcaseRenderer implements IItemRenderer
     {
     	// Model units are scaled by 1/32 to fit the item space.
     	float scaleValue = 0.03125F;
-    	Tessellator tesselator = Tessellator.field_78398_a;
 		
 	    // The texture is bound inside the pushed matrix; the push only guards the translate, not
 	    // the bound texture.

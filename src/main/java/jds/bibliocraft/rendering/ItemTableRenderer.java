@@ -5,7 +5,6 @@ import cpw.mods.fml.client.FMLClientHandler;
 import jds.bibliocraft.CommonProxy;
 import jds.bibliocraft.models.ModelTable;
 
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.IItemRenderer;
@@ -40,14 +39,14 @@ public class ItemTableRenderer implements IItemRenderer
     @Override
     public void renderItem(ItemRenderType type, ItemStack item, Object... data) 
     {
-    	int metaTest = item.func_77960_j();
+    	int meta = item.func_77960_j();
     	
             switch(type)
             {
-            	case ENTITY: 		{renderTable(0.0F,-0.5F,0.0F, metaTest); return;}
-                case EQUIPPED:		{renderTable(0.2F, 0.0F, 0.8F, metaTest); return;}
-                case EQUIPPED_FIRST_PERSON: {renderTable(0.5F, 0.1F, 0.6F, metaTest); return;}
-                case INVENTORY: 	{renderTable(1.0F, 0.3F, 1.0F, metaTest); return;}
+            	case ENTITY: 		{renderTable(0.0F,-0.5F,0.0F, meta); return;}
+                case EQUIPPED:		{renderTable(0.2F, 0.0F, 0.8F, meta); return;}
+                case EQUIPPED_FIRST_PERSON: {renderTable(0.5F, 0.1F, 0.6F, meta); return;}
+                case INVENTORY: 	{renderTable(1.0F, 0.3F, 1.0F, meta); return;}
                 
                 default: return;
             }
@@ -55,10 +54,6 @@ public class ItemTableRenderer implements IItemRenderer
     
     private void renderTable(float offsetX, float offsetY, float offsetZ, int metaData)
     {
-    	// Unused here; the table model takes no scale argument.
-    	float scaleValue = 0.0F;
-    	Tessellator tesselator = Tessellator.field_78398_a;
-		
 	    GL11.glPushMatrix();
 		FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(this.getModelTexture(metaData));
 		GL11.glTranslatef(offsetX, offsetY, offsetZ);

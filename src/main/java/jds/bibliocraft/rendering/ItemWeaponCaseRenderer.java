@@ -5,7 +5,6 @@ import cpw.mods.fml.client.FMLClientHandler;
 import jds.bibliocraft.CommonProxy;
 import jds.bibliocraft.models.ModelWeaponCase;
 
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.IItemRenderer;
@@ -41,16 +40,16 @@ public class ItemWeaponCaseRenderer implements IItemRenderer
     @Override
     public void renderItem(ItemRenderType type, ItemStack item, Object... data) 
     {
-    	int metaTest = item.func_77960_j();
+    	int meta = item.func_77960_j();
     	
             switch(type)
             {
             	// Offsets are per view; the Y values are high because the model is flipped upside
             	// down before drawing.
-            	case ENTITY: 		{renderWeaponCase(0.1F,1.05F,0.05F, metaTest); return;} 
-                case EQUIPPED:		{renderWeaponCase(0.6F, 1.6F, 0.8F, metaTest); return;} 
-                case EQUIPPED_FIRST_PERSON: {renderWeaponCase(0.6F, 1.6F, 0.8F, metaTest); return;} 
-                case INVENTORY: 	{renderWeaponCase(0.8F, 1.8F, 0.76F, metaTest); return;}  
+            	case ENTITY: 		{renderWeaponCase(0.1F,1.05F,0.05F, meta); return;} 
+                case EQUIPPED:		{renderWeaponCase(0.6F, 1.6F, 0.8F, meta); return;} 
+                case EQUIPPED_FIRST_PERSON: {renderWeaponCase(0.6F, 1.6F, 0.8F, meta); return;} 
+                case INVENTORY: 	{renderWeaponCase(0.8F, 1.8F, 0.76F, meta); return;}  
                 
                 default: return;
             }
@@ -58,9 +57,6 @@ public class ItemWeaponCaseRenderer implements IItemRenderer
 	
 	private void renderWeaponCase(float offsetX,float offsetY,float offsetZ, int meta)
 	{
-    	float scaleValue = 0.0625F;
-    	Tessellator tesselator = Tessellator.field_78398_a;
-    	
     	// Bound before the push because texture binding is not part of the matrix stack.
     	FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(this.getModelTexture(meta));
     	

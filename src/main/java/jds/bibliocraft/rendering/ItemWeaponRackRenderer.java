@@ -5,7 +5,6 @@ import cpw.mods.fml.client.FMLClientHandler;
 import jds.bibliocraft.CommonProxy;
 import jds.bibliocraft.models.ModelToolRack;
 
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.IItemRenderer;
@@ -44,16 +43,16 @@ public class ItemWeaponRackRenderer implements IItemRenderer
     @Override
     public void renderItem(ItemRenderType type, ItemStack item, Object... data) 
     {
-    	int metaTest = item.func_77960_j();
+    	int meta = item.func_77960_j();
     	
             switch(type)
             {
             	// The last argument picks the Y rotation: 0 for dropped, 1 for held, 2 for
             	// inventory.
-            	case ENTITY: 		{renderToolRack(0.0F,1.1F,0.25F, metaTest, 0); return;}
-                case EQUIPPED:		{renderToolRack(0.6F, 1.8F, 0.8F, metaTest, 1); return;}
-                case EQUIPPED_FIRST_PERSON: {renderToolRack(0.6F, 1.8F, 0.8F, metaTest, 1); return;}
-                case INVENTORY: 	{renderToolRack(1.0F, 1.62F, 0.72F, metaTest, 2); return;}
+            	case ENTITY: 		{renderToolRack(0.0F,1.1F,0.25F, meta, 0); return;}
+                case EQUIPPED:		{renderToolRack(0.6F, 1.8F, 0.8F, meta, 1); return;}
+                case EQUIPPED_FIRST_PERSON: {renderToolRack(0.6F, 1.8F, 0.8F, meta, 1); return;}
+                case INVENTORY: 	{renderToolRack(1.0F, 1.62F, 0.72F, meta, 2); return;}
                 
                 default: return;
             }
@@ -61,8 +60,6 @@ public class ItemWeaponRackRenderer implements IItemRenderer
 	
 	private void renderToolRack(float offsetX,float offsetY,float offsetZ, int meta, int rotationSituation)
 	{
-    	float scaleValue = 0.0625F;
-    	Tessellator tesselator = Tessellator.field_78398_a;
     	FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(this.getModelTexture(meta));
 	    
 		switch(rotationSituation)  //rotation around the Y axis depends on where the rack is rendered

@@ -5,7 +5,6 @@ import cpw.mods.fml.client.FMLClientHandler;
 import jds.bibliocraft.CommonProxy;
 import jds.bibliocraft.models.ModelWritingDesk;
 
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.IItemRenderer;
@@ -40,16 +39,16 @@ public class ItemWritingDeskRenderer implements IItemRenderer
     @Override
     public void renderItem(ItemRenderType type, ItemStack item, Object... data) 
     {
-    	int metaTest = item.func_77960_j();
+    	int meta = item.func_77960_j();
     	
             switch(type)
             {
             	// Offsets are hand-tuned per view; the inventory Y is raised to make up for the
             	// flip about X.
-            	case ENTITY: 		{renderDesk(0.0F,0.4F,0.1F, metaTest); return;} 
-                case EQUIPPED:		{renderDesk(0.6F, 0.8F, 0.8F, metaTest); return;}
-                case EQUIPPED_FIRST_PERSON: {renderDesk(0.6F, 0.8F, 0.8F, metaTest); return;}
-                case INVENTORY: 	{renderDesk(1.0F, 1.05F, 1.0F, metaTest); return;}
+            	case ENTITY: 		{renderDesk(0.0F,0.4F,0.1F, meta); return;} 
+                case EQUIPPED:		{renderDesk(0.6F, 0.8F, 0.8F, meta); return;}
+                case EQUIPPED_FIRST_PERSON: {renderDesk(0.6F, 0.8F, 0.8F, meta); return;}
+                case INVENTORY: 	{renderDesk(1.0F, 1.05F, 1.0F, meta); return;}
                 
                 default: return;
             }
@@ -59,7 +58,6 @@ public class ItemWritingDeskRenderer implements IItemRenderer
     {
     	// Equals 1/39, shrinking the desk model to fit the item space.
     	float scaleValue = 0.025641026F;
-    	Tessellator tesselator = Tessellator.field_78398_a;
     	FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(this.getModelTexture(metaData));
     	
 		GL11.glPushMatrix();
