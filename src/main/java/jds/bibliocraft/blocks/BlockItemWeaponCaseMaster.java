@@ -66,9 +66,9 @@ public class BlockItemWeaponCaseMaster extends ItemBlock
 	@Override
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
 	{
-		int metricus = stack.func_77960_j();
+		int damage = stack.func_77960_j();
 		// Adds liningNames[damage % 4] as a tooltip line; damage outside 0 to 15 adds nothing.
-		switch(metricus)
+		switch(damage)
 		{
 		case 0: list.add(liningNames[0]); break;
 		case 1: list.add(liningNames[1]); break;
