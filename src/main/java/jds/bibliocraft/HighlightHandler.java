@@ -17,7 +17,6 @@ import jds.bibliocraft.tileentities.TileEntityWeaponCase;
 import jds.bibliocraft.tileentities.TileEntityWeaponRack;
 import jds.bibliocraft.tileentities.TileEntityWritingDesk;
 
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -52,7 +51,6 @@ private boolean playerIsEquipped = false;
 		boolean playerready = false;
 		if (headpiece != null)
 		{
-		Item headtest = headpiece.func_77973_b(); 
 			NBTTagList chantlist = headpiece.func_77986_q();
 			
 		if (chantlist != null)
@@ -71,7 +69,7 @@ private boolean playerIsEquipped = false;
 			}
 		}
 		
-		if (headtest instanceof ItemReadingGlasses)
+		if (headpiece.func_77973_b() instanceof ItemReadingGlasses)
         {
         playerready = true;
         }
@@ -85,22 +83,22 @@ private boolean playerIsEquipped = false;
 
         // Interpolates between the previous and current player position by partialTicks, so the
         // distance check uses the position for this frame.
-        double offset1 = event.player.field_70142_S + ((event.player.field_70165_t - event.player.field_70142_S) * (double)event.partialTicks);
-        double offset2 = event.player.field_70137_T + ((event.player.field_70163_u - event.player.field_70137_T) * (double)event.partialTicks);
-        double offset3 = event.player.field_70136_U + ((event.player.field_70161_v - event.player.field_70136_U) * (double)event.partialTicks);
+        double playerX = event.player.field_70142_S + ((event.player.field_70165_t - event.player.field_70142_S) * event.partialTicks);
+        double playerY = event.player.field_70137_T + ((event.player.field_70163_u - event.player.field_70137_T) * event.partialTicks);
+        double playerZ = event.player.field_70136_U + ((event.player.field_70161_v - event.player.field_70136_U) * event.partialTicks);
         
 
         // This is the hit point relative to the block corner, rounded to two decimals, giving a
         // value from 0 to 1. For example, 0.4567 becomes 0.46.
-        double hitX = (double)(Math.round((event.target.field_72307_f.field_72450_a - (double)event.target.field_72311_b)*100))/100;
-        double hitY = (double)(Math.round((event.target.field_72307_f.field_72448_b - ((double)event.target.field_72312_c))*100))/100;
-        double hitZ = (double)(Math.round((event.target.field_72307_f.field_72449_c - (double)event.target.field_72309_d)*100))/100;
+        double hitX = (double)(Math.round((event.target.field_72307_f.field_72450_a - event.target.field_72311_b)*100))/100;
+        double hitY = (double)(Math.round((event.target.field_72307_f.field_72448_b - event.target.field_72312_c)*100))/100;
+        double hitZ = (double)(Math.round((event.target.field_72307_f.field_72449_c - event.target.field_72309_d)*100))/100;
 		
 		// The cast truncates toward zero before abs. A player 2.9 blocks away on an axis still
 		// yields 2 and counts as close.
-		int diffx = Math.abs((int)(offset1 - i));
-		int diffy = Math.abs((int)(offset2 - j));
-		int diffz = Math.abs((int)(offset3 - k));
+		int diffx = Math.abs((int)(playerX - i));
+		int diffy = Math.abs((int)(playerY - j));
+		int diffz = Math.abs((int)(playerZ - k));
 		
 		boolean close;
 		
@@ -127,7 +125,7 @@ private boolean playerIsEquipped = false;
 			
 				if (lowerTile instanceof TileEntityArmorStand)
 				{
-					TileEntityArmorStand atile = (TileEntityArmorStand) world.func_72796_p(i, j-1, k);
+					TileEntityArmorStand atile = (TileEntityArmorStand) lowerTile;
 					if (atile != null)
 					{
 						if (hitY > 0.5)
@@ -151,24 +149,21 @@ private boolean playerIsEquipped = false;
 		
 			// Each loaded wood addon gets the same arguments, and several may run for one
 			// highlight.
-			boolean bopwoodmodloaded = Loader.isModLoaded("BiblioWoodsBoP");    
-			if (bopwoodmodloaded)
+			if (Loader.isModLoaded("BiblioWoodsBoP"))
             	{
 				
 				BopHighlightHandler highlight = new BopHighlightHandler();
 				highlight.checkBlocks(world, tile, i, j, k, side, meta, blockID, hitX, hitY, hitZ, close);
             	}
 			
-			boolean forestrywoodmodloaded = Loader.isModLoaded("BiblioWoodsForestry");    
-			if (forestrywoodmodloaded)
+			if (Loader.isModLoaded("BiblioWoodsForestry"))
             	{
 				
 				ForestryWoodsHighlightHandler highlight = new ForestryWoodsHighlightHandler();
 				highlight.checkBlocks(world, tile, i, j, k, side, meta, blockID, hitX, hitY, hitZ, close);
             	}
 			
-			boolean naturawoodmodloaded = Loader.isModLoaded("BiblioWoodsNatura");    
-			if (naturawoodmodloaded)
+			if (Loader.isModLoaded("BiblioWoodsNatura"))
 	            {
 				
 				NaturaWoodsHighlightHandler highlight = new NaturaWoodsHighlightHandler();
@@ -253,12 +248,12 @@ private boolean playerIsEquipped = false;
 			TileEntityLabel  labelTile = (TileEntityLabel ) tile;
 			if (labelTile != null)
 			{
-				ItemStack ltest = labelTile.func_70301_a(1);
-				ItemStack rtest = labelTile.func_70301_a(2);
+				ItemStack leftStack = labelTile.func_70301_a(1);
+				ItemStack rightStack = labelTile.func_70301_a(2);
 				
 				// With an item in slot 1 or 2, the hit position picks the left, centre or right
 				// text. With both empty, the centre text is shown.
-				if (ltest != null || rtest != null)
+				if (leftStack != null || rightStack != null)
 				{
 					label(labelTile, hitX, hitZ);
 				}
@@ -752,8 +747,7 @@ private boolean playerIsEquipped = false;
 				}
 				if (hitX < .4 && hitZ < .5)
 				{
-					boolean enchanttest = typeTile.enchantedBookCheck();
-					if (enchanttest)
+					if (typeTile.enchantedBookCheck())
 					{
 					typeTile.setShowLevels(true);
 					}
@@ -771,8 +765,7 @@ private boolean playerIsEquipped = false;
 				}
 				if (hitX > .5 && hitZ < .4)
 				{
-					boolean enchanttest = typeTile.enchantedBookCheck();
-					if (enchanttest)
+					if (typeTile.enchantedBookCheck())
 					{
 					typeTile.setShowLevels(true);
 					}
@@ -790,8 +783,7 @@ private boolean playerIsEquipped = false;
 				}
 				if (hitX > .6 && hitZ > .5)
 				{
-					boolean enchanttest = typeTile.enchantedBookCheck();
-					if (enchanttest)
+					if (typeTile.enchantedBookCheck())
 					{
 					typeTile.setShowLevels(true);
 					}
@@ -809,8 +801,7 @@ private boolean playerIsEquipped = false;
 				}
 				if (hitX < .5 && hitZ > .6)
 				{
-					boolean enchanttest = typeTile.enchantedBookCheck();
-					if (enchanttest)
+					if (typeTile.enchantedBookCheck())
 					{
 					typeTile.setShowLevels(true);
 					}
