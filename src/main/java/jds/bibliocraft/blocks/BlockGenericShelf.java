@@ -42,7 +42,7 @@ public class BlockGenericShelf extends BlockContainer
     /**
      * Overwritten on every call of func_71902_a with the angle of the shelf being queried.
      */
-    public int genericshelfAnglePar2;
+    public int genericshelfBoundsAngle;
     
     public BlockGenericShelf(int par1)
     {
@@ -83,13 +83,13 @@ public class BlockGenericShelf extends BlockContainer
 	 */
 	public int getLightValue(IBlockAccess world, int i, int j, int k)
     {
-       TileEntityGenericShelf shelft = (TileEntityGenericShelf)world.func_72796_p(i, j, k);
-	   if (shelft != null)
+       TileEntityGenericShelf shelfTile = (TileEntityGenericShelf)world.func_72796_p(i, j, k);
+	   if (shelfTile != null)
        {
-           ItemStack stack = shelft.func_70301_a(0);
-           ItemStack stack1 = shelft.func_70301_a(1);
-           ItemStack stack2 = shelft.func_70301_a(2);
-           ItemStack stack3 = shelft.func_70301_a(3);
+           ItemStack stack = shelfTile.func_70301_a(0);
+           ItemStack stack1 = shelfTile.func_70301_a(1);
+           ItemStack stack2 = shelfTile.func_70301_a(2);
+           ItemStack stack3 = shelfTile.func_70301_a(3);
            int value1 = 0;
            int value2 = 0;
            int value3 = 0;
@@ -113,10 +113,9 @@ public class BlockGenericShelf extends BlockContainer
            }
            // Pairwise maximum of the four values: first 0 against 1, then 2 against 3, then the
            // two winners.
-           int test1 = (value1 > value2) ? value1 : value2;
-           int test2 = (value3 > value4) ? value3 : value4;
-           int test = (test1 > test2) ? test1 : test2;           
-           return test;
+           int maxFirstPair = (value1 > value2) ? value1 : value2;
+           int maxSecondPair = (value3 > value4) ? value3 : value4;
+           return (maxFirstPair > maxSecondPair) ? maxFirstPair : maxSecondPair;
        }
 	   else
 	   {
@@ -132,13 +131,12 @@ public class BlockGenericShelf extends BlockContainer
     @Override
     public void func_71902_a(IBlockAccess blockAccess, int x, int y, int z)
     {
-        TileEntity tileEntity = blockAccess.func_72796_p(x, y, z);
-        TileEntityGenericShelf shelfTile = (TileEntityGenericShelf)tileEntity;
+        TileEntityGenericShelf shelfTile = (TileEntityGenericShelf)blockAccess.func_72796_p(x, y, z);
         if (shelfTile == null) { return; }
 
-        genericshelfAnglePar2 = shelfTile.getAngle();
+        genericshelfBoundsAngle = shelfTile.getAngle();
         
-        switch(genericshelfAnglePar2)
+        switch(genericshelfBoundsAngle)
         {
         case 0: 
         	func_71905_a(0.5F, 0.0F,  0.0F, 1.0F, 1.0F, 1.0F); 
@@ -494,29 +492,29 @@ public class BlockGenericShelf extends BlockContainer
                 
                 // Reached with an empty hand, or with a held item when no quadrant matched. In the
                 // second case these conditions also fail, so the GUI opens.
-                boolean test = false;
+                boolean dropped = false;
                 
                 if(shelfAngle == 0)
                 {
                     if(yCheck == 1 && zCheck == 0)
                     {	
                         // removeStuff runs even when dropThing found nothing to drop.
-                        test = dropThing(world,i,j,k,0);
+                        dropped = dropThing(world,i,j,k,0);
                         tileShelf.removeStuff(0);
                     }
                     if(yCheck == 1 && zCheck == 1)
                     {
-                        test = dropThing(world,i,j,k,1);
+                        dropped = dropThing(world,i,j,k,1);
                         tileShelf.removeStuff(1);
                     }
                     if(yCheck == 0 && zCheck == 0)
                     {
-                        test = dropThing(world,i,j,k,2);
+                        dropped = dropThing(world,i,j,k,2);
                         tileShelf.removeStuff(2);
                     }
                     if(yCheck == 0 && zCheck == 1)
                     {
-                        test = dropThing(world,i,j,k,3);
+                        dropped = dropThing(world,i,j,k,3);
                         tileShelf.removeStuff(3);
                     }
                 }
@@ -525,22 +523,22 @@ public class BlockGenericShelf extends BlockContainer
                 {
                     if(yCheck == 1 && xCheck == 1)
                     {	
-                        test = dropThing(world,i,j,k,0);
+                        dropped = dropThing(world,i,j,k,0);
                         tileShelf.removeStuff(0);
                     }
                     if(yCheck == 1 && xCheck == 0)
                     {
-                        test = dropThing(world,i,j,k,1);
+                        dropped = dropThing(world,i,j,k,1);
                         tileShelf.removeStuff(1);
                     }
                      if(yCheck == 0 && xCheck == 1)
                     {
-                        test = dropThing(world,i,j,k,2);
+                        dropped = dropThing(world,i,j,k,2);
                         tileShelf.removeStuff(2);
                     }
                     if(yCheck == 0 && xCheck == 0)
                     {
-                        test = dropThing(world,i,j,k,3);
+                        dropped = dropThing(world,i,j,k,3);
                         tileShelf.removeStuff(3);
                     }
                 }
@@ -549,22 +547,22 @@ public class BlockGenericShelf extends BlockContainer
                 {
                     if(yCheck == 1 && zCheck == 1)
                     {	
-                        test = dropThing(world,i,j,k,0);
+                        dropped = dropThing(world,i,j,k,0);
                         tileShelf.removeStuff(0);
                     }
                     if(yCheck == 1 && zCheck == 0)
                     {
-                        test = dropThing(world,i,j,k,1);
+                        dropped = dropThing(world,i,j,k,1);
                         tileShelf.removeStuff(1);
                     }
                      if(yCheck == 0 && zCheck == 1)
                     {
-                        test = dropThing(world,i,j,k,2);
+                        dropped = dropThing(world,i,j,k,2);
                         tileShelf.removeStuff(2);
                     }
                     if(yCheck == 0 && zCheck == 0)
                     {
-                        test = dropThing(world,i,j,k,3);
+                        dropped = dropThing(world,i,j,k,3);
                         tileShelf.removeStuff(3);
                     }
                 }
@@ -573,29 +571,29 @@ public class BlockGenericShelf extends BlockContainer
                 {
                     if(yCheck == 1 && xCheck == 0)
                     {	
-                        test = dropThing(world,i,j,k,0);
+                        dropped = dropThing(world,i,j,k,0);
                         tileShelf.removeStuff(0);
                     }
                     if(yCheck == 1 && xCheck == 1)
                     {
-                        test = dropThing(world,i,j,k,1);
+                        dropped = dropThing(world,i,j,k,1);
                         tileShelf.removeStuff(1);
                     }
                      if(yCheck == 0 && xCheck == 0)
                     {
-                        test = dropThing(world,i,j,k,2);
+                        dropped = dropThing(world,i,j,k,2);
                         tileShelf.removeStuff(2);
                     }
                     if(yCheck == 0 && xCheck == 1)
                     {
-                        test = dropThing(world,i,j,k,3);
+                        dropped = dropThing(world,i,j,k,3);
                         tileShelf.removeStuff(3);
                     }
                 }
                 
                 // The GUI opens only when nothing was dropped, either because the slot was empty
                 // or because no quadrant matched.
-                if(!test)
+                if(!dropped)
                 {
                     entityplayer.openGui(BiblioCraft.instance, 3, world, i, j, k);
                 }
@@ -617,7 +615,6 @@ public boolean dropThing(World world, int x, int y, int z, int thing)
     {
         return false;
     }
-    IInventory inventory = (IInventory)tileEntity;
     TileEntityGenericShelf shelfTile = (TileEntityGenericShelf)tileEntity;
     ItemStack stuff = shelfTile.getStuff(thing);
     if (stuff != null && stuff.field_77994_a > 0)
@@ -678,18 +675,18 @@ public boolean dropThing(World world, int x, int y, int z, int thing)
         // The facing value is turned into a quarter turn and rotated by one. For example 90 gives
         // floor(1.5) = 1 and then 2, 270 gives 0, and -90 gives floor(-0.5) = -1, which & 3 makes
         // 3 and then 0.
-        int angle = MathHelper.func_76128_c((double)(entityliving.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+        int angle = MathHelper.func_76128_c(entityliving.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
         angle = angle + 1; //adjust the angle based on Math vs. Minecraft
         angle = angle % 4; //this will set the angles 0, 1, 2, 3
         genericshelfAngle = angle;
         TileEntityGenericShelf tileShelf = (TileEntityGenericShelf)world.func_72796_p(x, y, z);
         // Any nonzero id directly above marks the shelf as covered.
-        int testBlock = world.func_72798_a(x, y + 1, z);
+        int blockAbove = world.func_72798_a(x, y + 1, z);
         
         if(tileShelf != null)
         {
             boolean isBlock;
-            if(testBlock != 0)
+            if(blockAbove != 0)
             {
                 isBlock = true;
             }
@@ -787,12 +784,12 @@ public boolean dropThing(World world, int x, int y, int z, int thing)
 		// removed there after placement.
 		super.func_71863_a(world, x, y, z, neighborId);
 		TileEntityGenericShelf shelf = (TileEntityGenericShelf)world.func_72796_p(x, y, z);
-        int testBlock = world.func_72798_a(x, y + 1, z);
+        int blockAbove = world.func_72798_a(x, y + 1, z);
         
         if (shelf != null)
         {
             boolean isBlock;
-            if(testBlock != 0)
+            if(blockAbove != 0)
             {
                 isBlock = true;
             }

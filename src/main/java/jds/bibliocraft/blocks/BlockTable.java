@@ -251,7 +251,6 @@ public class BlockTable extends BlockContainer
 
 		if (stuff != null && stuff.field_77994_a > 0) 
 		{
-			float iAdjust = 0.0F;
 			// The drop appears centred 1.4 above the block's base with no motion.
 			EntityItem entityItem = new EntityItem(world,
 					x + 0.5F,

@@ -64,10 +64,10 @@ public class BlockWeaponCase extends BlockContainer{
 	{
 		// Light comes from the held item's block light table, but only for ids below 4096, the
 		// table's size; item ids and an empty case give 0.
-		TileEntityWeaponCase caset = (TileEntityWeaponCase)world.func_72796_p(i, j, k);
-		if (caset != null)
+		TileEntityWeaponCase caseTile = (TileEntityWeaponCase)world.func_72796_p(i, j, k);
+		if (caseTile != null)
 		{
-			ItemStack stack = caset.getCaseStack();
+			ItemStack stack = caseTile.getCaseStack();
 			if (stack != null && stack.field_77993_c < 4096)
 			{
 				return Block.field_71984_q[stack.field_77993_c];
@@ -84,7 +84,7 @@ public class BlockWeaponCase extends BlockContainer{
 	}
 	
 	public int weaponCaseAngle;
-	public int weaponCaseAnglePar2;
+	public int weaponCaseBoundsAngle;
 	
 	/**
 	 * Bounds are set on the shared block instance from the tile's angle, so each caller must run
@@ -93,11 +93,10 @@ public class BlockWeaponCase extends BlockContainer{
 	 */
 	public void func_71902_a(IBlockAccess blockAccess, int i, int j, int k)
 	{
-		TileEntity tileEntity = blockAccess.func_72796_p(i, j, k);
-		TileEntityWeaponCase caseTile = (TileEntityWeaponCase)tileEntity;
+		TileEntityWeaponCase caseTile = (TileEntityWeaponCase)blockAccess.func_72796_p(i, j, k);
 		if (caseTile == null) { return; }
-		this.weaponCaseAnglePar2 = caseTile.getAngle();
-		switch(this.weaponCaseAnglePar2)
+		this.weaponCaseBoundsAngle = caseTile.getAngle();
+		switch(this.weaponCaseBoundsAngle)
 		{
 			case 0:
 			{
@@ -251,7 +250,6 @@ public class BlockWeaponCase extends BlockContainer{
 			}
 			if (tileCase.isSlotFull())
 			{
-				tileCase.getCaseStack();
 				// The item is spawned before the slot is cleared, since dropCaseItem reads slot 0
 				// and does nothing once it is empty.
 				dropCaseItem(world, i, j, k);
@@ -282,8 +280,8 @@ public class BlockWeaponCase extends BlockContainer{
 		// Yaw maps to a quarter turn in 0..3 (yaw*4/360, rounded, masked with & 3); e.g. yaw 90
 		// gives floor(1.5)=1. Pitch maps the same way over half turns, so pitch 90 (looking
 		// straight down) gives floor(1.5)=1.
-		int angle = MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
-		int angle2 = MathHelper.func_76128_c((double)(player.field_70125_A * 2.0F / 180.0F) + 0.5D) & 3;
+		int angle = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
+		int angle2 = MathHelper.func_76128_c(player.field_70125_A * 2.0F / 180.0F + 0.5D) & 3;
 		// Both values are shifted by one and wrapped back into 0..3, so yaw 90 ends as angle 2 and
 		// pitch 90 ends as angle2 2.
 		angle = angle + 1;
